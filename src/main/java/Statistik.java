@@ -1,0 +1,10 @@
+import java.util.Arrays;
+
+public class Statistik {
+	// Gibt die Werte aufsteigend sortiert zurück; das übergebene Array bleibt unverändert
+	public double[] Sortierung(double[] werte) {
+		double[] sortiert = (double[]) werte.clone();
+		Arrays.sort(sortiert);
+		return sortiert;
+	}
+}
