@@ -208,14 +208,12 @@ public class Arbeitskosten extends Applet {
                 if (hilf[0] == 0) hilf[0] = 11;   // fehlender Wert (0) wird ersetzt
 
                 ausgabe2.addElement(new DataObject(i + halb, hilf[0], 0, 0, farbe, 10, minText));
-                // Maximum label uses hilf[10], matching the top whisker below, although maxText
-                // names the true largest of the 14 countries.
-                ausgabe2.addElement(new DataObject(i + halb, hilf[10], 0, 0, farbe, 10, maxText));
+                ausgabe2.addElement(new DataObject(i + halb, hilf[13], 0, 0, farbe, 10, maxText));
                 ausgabe2.addElement(new DataObject(i + halb - e, hilf[0], i + halb + e, hilf[0], farbe, 1, ""));
                 // With 14 sorted values the quartile and median positions fall between two
                 // entries, so each is the mean of a pair: lower box edge (hilf[2]+hilf[3])/2,
                 // median (hilf[5]+hilf[6])/2, upper edge (hilf[7]+hilf[8])/2. The top whisker ends
-                // at hilf[10], not hilf[13], so the three largest values are never drawn.
+                // at the largest value, hilf[13].
                 ausgabe2.addElement(new DataObject(i + halb, hilf[0], i + halb, (hilf[2] + hilf[3]) / 2, farbe, 1, ""));
                 ausgabe2.addElement(new DataObject(i + halb - 2 * e, (hilf[2] + hilf[3]) / 2, i + halb + 2 * e,
                         (hilf[2] + hilf[3]) / 2, farbe, 1, ""));
@@ -227,8 +225,8 @@ public class Arbeitskosten extends Applet {
                         (hilf[7] + hilf[8]) / 2, farbe, 1, ""));
                 ausgabe2.addElement(new DataObject(i + halb - 2 * e, (hilf[7] + hilf[8]) / 2, i + halb + 2 * e,
                         (hilf[7] + hilf[8]) / 2, farbe, 1, ""));
-                ausgabe2.addElement(new DataObject(i + halb, (hilf[7] + hilf[8]) / 2, i + halb, hilf[10], farbe, 1, ""));
-                ausgabe2.addElement(new DataObject(i + halb - e, hilf[10], i + halb + e, hilf[10], farbe, 1, ""));
+                ausgabe2.addElement(new DataObject(i + halb, (hilf[7] + hilf[8]) / 2, i + halb, hilf[13], farbe, 1, ""));
+                ausgabe2.addElement(new DataObject(i + halb - e, hilf[13], i + halb + e, hilf[13], farbe, 1, ""));
             }
             Plot2.addObject(ausgabe2, true);
 
