@@ -288,13 +288,13 @@ public class Zoom extends Frame {
 					}					
 					Plot1.addObject(ausgabe1,true);
 				   
-				Plot2.setWindow(new ViewWindow( 0.0, 0.0, 11., 50., 11,10));
+				Plot2.setWindow(new ViewWindow( 0.0, 0.0, 14., 50., 14,10));
     			Plot2.setLabels(sprachenArray[gSprache][10+c1]+" ("+laender[c1]+")",
 							sprachenArray[gSprache][7],
 							sprachenArray[gSprache][8]);
 				Plot2.setTitel2(sprachenArray[gSprache][10+c2]+" ("+laender[c2]+")");
 				ausgabe2.removeAllElements();
-				for(int i=0;i<11;i++)
+				for(int i=0;i<14;i++)
 					{  
 				    	double[] hilf = new double[12];
 				    	// The seeds -1 and 1000 assume every lohn value lies between them; a value
@@ -305,7 +305,7 @@ public class Zoom extends Frame {
 				    	String minText = "";				    	
 				    	for(int j=0;j<12;j++)
 				    	{
-							// The land view reads lohn[i][j] with rows as the 11 laender and
+							// The land view reads lohn[i][j] with rows as the 14 laender and
 							// columns as the 12 branchen, so this box compares countries across
 							// all sectors; the else branch transposes the same table.
 							hilf[j] = lohn[i][j];
@@ -366,15 +366,15 @@ public class Zoom extends Frame {
 			}
 		else
 			{
-				Plot1.setWindow(new ViewWindow( 0.0, 0.0, 11., 50., 11,10));
+				Plot1.setWindow(new ViewWindow( 0.0, 0.0, 14., 50., 14,10));
     			Plot1.setLabels(sprachenArray[gSprache][30+c1]+" ("+branchen[c1]+")",
 							sprachenArray[gSprache][7],
 							sprachenArray[gSprache][8]);
 				Plot1.setTitel2(sprachenArray[gSprache][30+c2]+" ("+branchen[c2]+")");
 				ausgabe1.removeAllElements();
-				for(int i=0;i<11;i++)
+				for(int i=0;i<14;i++)
 					{  
-						// Same bar layout as above, but indexed by country, so the window is 11
+						// Same bar layout as above, but indexed by country, so the window is 14
 						// units wide instead of 12.
 						ausgabe1.addElement(new DataObject(i+epsilon,lohn[i][c1],i+halb,0.0,farben.rot,2,""));
 						ausgabe1.addElement(new DataObject(i+halb,lohn[i][c2],i+1-epsilon,0.0,farben.blau,2,""));							
@@ -389,12 +389,12 @@ public class Zoom extends Frame {
 				ausgabe2.removeAllElements();
 				for(int i=0;i<12;i++)
 					{  
-				    	double[] hilf = new double[11];
+				    	double[] hilf = new double[14];
 				    	double maxWert = -1;
 				    	double minWert = 1000;
 				    	String maxText = "";
 				    	String minText = "";				    	
-				    	for(int j=0;j<11;j++)
+				    	for(int j=0;j<14;j++)
 				    	{
 							hilf[j] = lohn[j][i];
 							if (hilf[j] < minWert)
@@ -417,9 +417,9 @@ public class Zoom extends Frame {
 				    	else
 				    		farbe = farben.dunkelGrau;
 						ausgabe2.addElement(new DataObject(i+halb,hilf[0],0.0,0.0,farbe,10,minText));
-						ausgabe2.addElement(new DataObject(i+halb,hilf[10],0.0,0.0,farbe,10,maxText));
+						ausgabe2.addElement(new DataObject(i+halb,hilf[13],0.0,0.0,farbe,10,maxText));
 						ausgabe2.addElement(new DataObject(i+halb-e,hilf[0],i+halb+e,hilf[0],farbe,1,""));
-			        	// With 11 sorted values there is no single element for the quartile, so
+			        	// With 14 sorted values there is no single element for the quartile, so
 			        	// the mean of two neighbours is used, e.g. (hilf[2]+hilf[3])/2; the box
 			        	// spans these averaged positions and the middle line is
 			        	// (hilf[5]+hilf[6])/2.
@@ -429,8 +429,8 @@ public class Zoom extends Frame {
 						ausgabe2.addElement(new DataObject(i+halb-2*e,(hilf[5]+hilf[6])/2,i+halb+2*e,(hilf[5]+hilf[6])/2,farbe,1,""));
 						ausgabe2.addElement(new DataObject(i+halb-2*e,(hilf[2]+hilf[3])/2,i+halb-2*e,(hilf[7]+hilf[8])/2,farbe,1,""));
 						ausgabe2.addElement(new DataObject(i+halb-2*e,(hilf[7]+hilf[8])/2,i+halb+2*e,(hilf[7]+hilf[8])/2,farbe,1,""));
-						ausgabe2.addElement(new DataObject(i+halb,(hilf[7]+hilf[8])/2,i+halb,hilf[10],farbe,1,""));
-						ausgabe2.addElement(new DataObject(i+halb-e,hilf[10],i+halb+e,hilf[10],farbe,1,""));				    
+						ausgabe2.addElement(new DataObject(i+halb,(hilf[7]+hilf[8])/2,i+halb,hilf[13],farbe,1,""));
+						ausgabe2.addElement(new DataObject(i+halb-e,hilf[13],i+halb+e,hilf[13],farbe,1,""));				    
 					}
 					Plot2.addObject(ausgabe2,true);
 					
@@ -440,7 +440,7 @@ public class Zoom extends Frame {
 		    		leiste[1] = "   " + branchen[c1];
 		    		leiste[2] = "   " + branchen[c2];
 		    		liste.setTitelleiste(leiste);
-		    		for (int i = 0;i<11;i++)
+		    		for (int i = 0;i<14;i++)
 		    			{
 		    				liste.addItemString(laender[i],lohn[i][c1],lohn[i][c2]);
 		    			}
