@@ -26,10 +26,6 @@ public class ArbeitskostenTest extends Bedienung {
 		schliessen();
 	}
 
-	DataObject objekt(Plot plot, int i) {
-		return (DataObject) plot.dAusgabe.elementAt(i);
-	}
-
 	@Test
 	public void startZeigtMenueListenBalkenUndTabelle() throws Exception {
 		assertTrue(applet.menu.isShowing());

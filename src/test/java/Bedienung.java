@@ -67,6 +67,10 @@ class Bedienung {
 		return plot.stelle < 0 ? null : ((DataObject) plot.dAusgabe.elementAt(plot.stelle)).doText;
 	}
 
+	static DataObject objekt(Plot plot, int i) {
+		return (DataObject) plot.dAusgabe.elementAt(i);
+	}
+
 	static boolean zeigt(java.awt.Container c, Component k) {
 		return Arrays.asList(c.getComponents()).contains(k);
 	}

@@ -33,10 +33,6 @@ public class ZoomTest extends Bedienung {
 		throw new AssertionError("no Zoom window");
 	}
 
-	DataObject objekt(Plot plot, int i) {
-		return (DataObject) plot.dAusgabe.elementAt(i);
-	}
-
 	@Test
 	public void oeffnenInDerSpracheDesApplets() throws Exception {
 		assertEquals("Arbeitskosten in der EU", zoom.getTitle());
