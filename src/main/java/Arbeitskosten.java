@@ -212,20 +212,20 @@ public class Arbeitskosten extends Applet {
                 ausgabe2.addElement(new DataObject(i + halb - e, hilf[0], i + halb + e, hilf[0], farbe, 1, ""));
                 // With 14 sorted values the quartile and median positions fall between two
                 // entries, so each is the mean of a pair: lower box edge (hilf[2]+hilf[3])/2,
-                // median (hilf[5]+hilf[6])/2, upper edge (hilf[7]+hilf[8])/2. The top whisker ends
-                // at the largest value, hilf[13].
+                // median (hilf[6]+hilf[7])/2, upper edge (hilf[10]+hilf[11])/2. The top whisker
+                // ends at the largest value, hilf[13].
                 ausgabe2.addElement(new DataObject(i + halb, hilf[0], i + halb, (hilf[2] + hilf[3]) / 2, farbe, 1, ""));
                 ausgabe2.addElement(new DataObject(i + halb - 2 * e, (hilf[2] + hilf[3]) / 2, i + halb + 2 * e,
                         (hilf[2] + hilf[3]) / 2, farbe, 1, ""));
                 ausgabe2.addElement(new DataObject(i + halb + 2 * e, (hilf[2] + hilf[3]) / 2, i + halb + 2 * e,
-                        (hilf[7] + hilf[8]) / 2, farbe, 1, ""));
-                ausgabe2.addElement(new DataObject(i + halb - 2 * e, (hilf[5] + hilf[6]) / 2, i + halb + 2 * e,
-                        (hilf[5] + hilf[6]) / 2, farbe, 1, ""));
+                        (hilf[10] + hilf[11]) / 2, farbe, 1, ""));
+                ausgabe2.addElement(new DataObject(i + halb - 2 * e, (hilf[6] + hilf[7]) / 2, i + halb + 2 * e,
+                        (hilf[6] + hilf[7]) / 2, farbe, 1, ""));
                 ausgabe2.addElement(new DataObject(i + halb - 2 * e, (hilf[2] + hilf[3]) / 2, i + halb - 2 * e,
-                        (hilf[7] + hilf[8]) / 2, farbe, 1, ""));
-                ausgabe2.addElement(new DataObject(i + halb - 2 * e, (hilf[7] + hilf[8]) / 2, i + halb + 2 * e,
-                        (hilf[7] + hilf[8]) / 2, farbe, 1, ""));
-                ausgabe2.addElement(new DataObject(i + halb, (hilf[7] + hilf[8]) / 2, i + halb, hilf[13], farbe, 1, ""));
+                        (hilf[10] + hilf[11]) / 2, farbe, 1, ""));
+                ausgabe2.addElement(new DataObject(i + halb - 2 * e, (hilf[10] + hilf[11]) / 2, i + halb + 2 * e,
+                        (hilf[10] + hilf[11]) / 2, farbe, 1, ""));
+                ausgabe2.addElement(new DataObject(i + halb, (hilf[10] + hilf[11]) / 2, i + halb, hilf[13], farbe, 1, ""));
                 ausgabe2.addElement(new DataObject(i + halb - e, hilf[13], i + halb + e, hilf[13], farbe, 1, ""));
             }
             Plot2.addObject(ausgabe2, true);

@@ -244,7 +244,11 @@ public class Plot extends Panel implements ImageObserver {
 		// paint.
 		pDataPts.removeAllElements();
 		repaint();
-		getGraphics().clearRect (0,0,size().width,size().height);
+		Graphics g = getGraphics();
+		if (g != null) {
+			g.clearRect (0,0,size().width,size().height);
+			g.dispose();
+		}
 	}
 
 	//------------------------------------------------------
@@ -551,8 +555,8 @@ public class Plot extends Panel implements ImageObserver {
 	// get sizes of font stuff prior to drawing
 	
 	protected void getFontsSizes (Graphics g) {
-		// Measured only while pTitleSize is null, so the sizes are cached. setLabels resets it;
-		// setTitel2 does not, so a new second title keeps the old width.
+		// Measured only while pTitleSize is null, so the sizes are cached. setLabels, setTitel2
+		// and setWindow reset it.
 		if(pTitleSize == null) {
 			metrics = g.getFontMetrics(P_Font);
 			pXLabelSize = new Dimension(metrics.stringWidth(pXLabel),
@@ -620,6 +624,7 @@ public class Plot extends Panel implements ImageObserver {
 	
 	public void setTitel2 (String t) {
 		pTitle2 = t;
+		pTitleSize = null;			// measure the new title next time
 	}
 
 
@@ -630,6 +635,7 @@ public class Plot extends Panel implements ImageObserver {
 		// This window keeps the default 2 segments and never fills in segment titles, and the
 		// plot's own segment counts are left unchanged.
 		pViewWindow = new ViewWindow(xmin,ymin,xmax,ymax);	// set from args
+		pTitleSize = null;			// measure the new tick labels next time
 	}
 
 	//------------------------------------------------------
@@ -637,6 +643,7 @@ public class Plot extends Panel implements ImageObserver {
 	
 	public void setWindow (ViewWindow viewwin) {
 		pViewWindow = viewwin;
+		pTitleSize = null;			// measure the new tick labels next time
 		// The plot keeps its own copy of the segment counts; setWindow(double...) does not update
 		// them.
 		xSegments=pViewWindow.xSegments;
@@ -695,6 +702,7 @@ public class Plot extends Panel implements ImageObserver {
 			bufferG.setColor(Ctmp);
 			paint(bufferG);
 			g.drawImage(buffer, 0, 0, (ImageObserver) null);
+			bufferG.dispose();
 		}
 	}
 

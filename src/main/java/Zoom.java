@@ -422,14 +422,14 @@ public class Zoom extends Frame {
 			        	// With 14 sorted values there is no single element for the quartile, so
 			        	// the mean of two neighbours is used, e.g. (hilf[2]+hilf[3])/2; the box
 			        	// spans these averaged positions and the middle line is
-			        	// (hilf[5]+hilf[6])/2.
+			        	// (hilf[6]+hilf[7])/2.
 			        	ausgabe2.addElement(new DataObject(i+halb,hilf[0],i+halb,(hilf[2]+hilf[3])/2,farbe,1,""));
 			        	ausgabe2.addElement(new DataObject(i+halb-2*e,(hilf[2]+hilf[3])/2,i+halb+2*e,(hilf[2]+hilf[3])/2,farbe,1,""));
-						ausgabe2.addElement(new DataObject(i+halb+2*e,(hilf[2]+hilf[3])/2,i+halb+2*e,(hilf[7]+hilf[8])/2,farbe,1,""));
-						ausgabe2.addElement(new DataObject(i+halb-2*e,(hilf[5]+hilf[6])/2,i+halb+2*e,(hilf[5]+hilf[6])/2,farbe,1,""));
-						ausgabe2.addElement(new DataObject(i+halb-2*e,(hilf[2]+hilf[3])/2,i+halb-2*e,(hilf[7]+hilf[8])/2,farbe,1,""));
-						ausgabe2.addElement(new DataObject(i+halb-2*e,(hilf[7]+hilf[8])/2,i+halb+2*e,(hilf[7]+hilf[8])/2,farbe,1,""));
-						ausgabe2.addElement(new DataObject(i+halb,(hilf[7]+hilf[8])/2,i+halb,hilf[13],farbe,1,""));
+						ausgabe2.addElement(new DataObject(i+halb+2*e,(hilf[2]+hilf[3])/2,i+halb+2*e,(hilf[10]+hilf[11])/2,farbe,1,""));
+						ausgabe2.addElement(new DataObject(i+halb-2*e,(hilf[6]+hilf[7])/2,i+halb+2*e,(hilf[6]+hilf[7])/2,farbe,1,""));
+						ausgabe2.addElement(new DataObject(i+halb-2*e,(hilf[2]+hilf[3])/2,i+halb-2*e,(hilf[10]+hilf[11])/2,farbe,1,""));
+						ausgabe2.addElement(new DataObject(i+halb-2*e,(hilf[10]+hilf[11])/2,i+halb+2*e,(hilf[10]+hilf[11])/2,farbe,1,""));
+						ausgabe2.addElement(new DataObject(i+halb,(hilf[10]+hilf[11])/2,i+halb,hilf[13],farbe,1,""));
 						ausgabe2.addElement(new DataObject(i+halb-e,hilf[13],i+halb+e,hilf[13],farbe,1,""));				    
 					}
 					Plot2.addObject(ausgabe2,true);

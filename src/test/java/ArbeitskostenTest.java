@@ -119,6 +119,9 @@ public class ArbeitskostenTest extends Bedienung {
 		assertEquals(37.79, objekt(applet.Plot2, 9).doY2, 1e-9);
 		assertEquals(37.79, objekt(applet.Plot2, 10).doY1, 1e-9);
 		assertEquals("Niederlande", zeigeAuf(applet.Plot2, 0.5, 37.79));
+		// median (21.71 + 22.79) / 2 and upper box edge (31.57 + 31.97) / 2 of the 14 sorted values
+		assertEquals(22.25, objekt(applet.Plot2, 6).doY1, 1e-9);
+		assertEquals(31.77, objekt(applet.Plot2, 8).doY1, 1e-9);
 	}
 
 	@Test
