@@ -147,16 +147,16 @@ public class Plot extends Panel implements ImageObserver {
 	protected double ConvertX (int XCoordinate) {
 		// Inverse of transformPoint for x: pixel to data value. With pRegion.x=50, width=200 and
 		// window 0..10, pixel 150 gives 5.0.
-		double x = (double) (XCoordinate - pRegion.x);
-		x = x * (pViewWindow.vwXMax - pViewWindow.vwXMin) / (double)pRegion.width + pViewWindow.vwXMin;
+		double x = XCoordinate - pRegion.x;
+		x = x * (pViewWindow.vwXMax - pViewWindow.vwXMin) / pRegion.width + pViewWindow.vwXMin;
 		return x;
 	}
 	
 	protected double ConvertY (int YCoordinate) {
 		// Screen y grows downward, so the distance is measured up from the bottom edge of the
 		// region; with y=20, height=100 and window 0..1, pixel 70 gives 0.5.
-		double y = (double) (pRegion.y + pRegion.height - YCoordinate);
-		y = y * (pViewWindow.vwYMax - pViewWindow.vwYMin) / (double)pRegion.height + pViewWindow.vwYMin;
+		double y = pRegion.y + pRegion.height - YCoordinate;
+		y = y * (pViewWindow.vwYMax - pViewWindow.vwYMin) / pRegion.height + pViewWindow.vwYMin;
 		return y;
 	}
 	
@@ -666,7 +666,7 @@ public class Plot extends Panel implements ImageObserver {
 				x = (pRegion.x) +
 					(int)(((pt.dpX-pViewWindow.vwXMin) /
 					(pViewWindow.vwXMax-pViewWindow.vwXMin)) *
-					(double)pRegion.width);
+					pRegion.width);
 		// Transform y value
 		if (pt.dpY < pViewWindow.vwYMin) 
 			y = pRegion.y+pRegion.height-1;
@@ -677,7 +677,7 @@ public class Plot extends Panel implements ImageObserver {
 				y = (pRegion.y+pRegion.height) -
 				(int)(((pt.dpY-pViewWindow.vwYMin) / 
 				(pViewWindow.vwYMax-pViewWindow.vwYMin)) *
-				(double)pRegion.height);
+				pRegion.height);
 		return new Point(x,y);
 	} // end transformPoint
 	
@@ -701,7 +701,7 @@ public class Plot extends Panel implements ImageObserver {
 			bufferG.fillRect(0, 0, d.width, d.height);
 			bufferG.setColor(Ctmp);
 			paint(bufferG);
-			g.drawImage(buffer, 0, 0, (ImageObserver) null);
+			g.drawImage(buffer, 0, 0, null);
 			bufferG.dispose();
 		}
 	}

@@ -25,7 +25,7 @@ public class PlotSensitive extends Plot {
   private boolean findPoint(int x, int y) {
      // Finds the nearest form 10 or 11 object within MaxEpsArea pixels. The radius shrinks to each
      // hit, so the closest one wins, and on a tie the later index wins.
-     SelectedIndex = (int) -1;
+     SelectedIndex = -1;
 	 float  EpsArea= MaxEpsArea,distance;
 	 Point pt;
      for(int i=0; i<dAusgabe.size(); i++) {
@@ -36,7 +36,7 @@ public class PlotSensitive extends Plot {
          distance = (float) Math.sqrt ((x - pt.x) * (x - pt.x) +
                                       (y - pt.y) * (y - pt.y)) ;
          if (distance <= EpsArea) {
-	         SelectedIndex = (int)i;
+	         SelectedIndex = i;
 	     	 EpsArea = distance;
          }
       }

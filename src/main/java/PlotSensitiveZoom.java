@@ -25,7 +25,7 @@ public class PlotSensitiveZoom extends Plot {
   private boolean findPoint(int x, int y) {
      // Keeps the nearest form 10 or 11 object within MaxEpsArea pixels; each hit shrinks the
      // radius, and a tie goes to the later index.
-     SelectedIndex = (int) -1;
+     SelectedIndex = -1;
 	 float  EpsArea= MaxEpsArea,distance;
 	 Point pt;
      for(int i=0; i<dAusgabe.size(); i++) {
@@ -36,7 +36,7 @@ public class PlotSensitiveZoom extends Plot {
          distance = (float) Math.sqrt ((x - pt.x) * (x - pt.x) +
                                       (y - pt.y) * (y - pt.y)) ;
          if (distance <= EpsArea) {
-	         SelectedIndex = (int)i;
+	         SelectedIndex = i;
 	     	 EpsArea = distance;
          }
       }

@@ -3,7 +3,7 @@ import java.util.Arrays;
 public class Statistik {
 	// Gibt die Werte aufsteigend sortiert zurück; das übergebene Array bleibt unverändert
 	public double[] Sortierung(double[] werte) {
-		double[] sortiert = (double[]) werte.clone();
+		double[] sortiert = werte.clone();
 		Arrays.sort(sortiert);
 		return sortiert;
 	}

@@ -85,14 +85,14 @@ public class ViewWindow {
 		for (int i=2;i<=xSegments+1;i++)
 		{
 			xSegmTitles[i] = vwXMin+(i-1)*xUnit;
-			xSegmTitles[i] = (double)java.lang.Math.rint(xSegmTitles[i]*100)/100;
+			xSegmTitles[i] = Math.rint(xSegmTitles[i]*100)/100;
 		}
 		double yUnit = (vwYMax-vwYMin)/ySegments;
 		ySegmTitles[1] = vwYMin;
 		for (int i=2;i<=ySegments+1;i++)
 		{
 			ySegmTitles[i] = vwYMin+(i-1)*yUnit;
-			ySegmTitles[i] = (double)java.lang.Math.rint(ySegmTitles[i]*100)/100;
+			ySegmTitles[i] = Math.rint(ySegmTitles[i]*100)/100;
 		}
 	}
 	
