@@ -78,8 +78,6 @@ public class ListOfCoordinates extends Panel implements ActionListener{
      * cannot occur.
      */
     public void addItem(int x, double y,double z ){
-	double eins=1.0;
-	double eintel=eins/10000;
         Integer xInt=new Integer(x);    
         Double yDoub=new Double(y);
 	Double zDoub=new Double(z);
@@ -100,8 +98,6 @@ public class ListOfCoordinates extends Panel implements ActionListener{
         if(trail){
 	    String wort1=yDoub.toString();
             String wort2=zDoub.toString();
-		double wert1=y*100.0;
-		double wert2=z*100.0;
 	
 		// Pads x with spaces until its pixel width in the list font reaches 20, so labels of
 		// different lengths start the y column at the same place.

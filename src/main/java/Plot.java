@@ -191,7 +191,6 @@ public class Plot extends Panel implements ImageObserver {
 		}
 		catch (Exception e){
 			System.err.println ("[Plot::addPoints]  error adding object");
-			int count = -1;
 		}
 		// Returns the new list size; a null ausgabe makes this throw, because only the assignment
 		// and repaint are covered by the try.
@@ -208,7 +207,6 @@ public class Plot extends Panel implements ImageObserver {
 		}
 		catch (Exception e){
 			System.err.println ("[Plot::addPoint]  error adding point");
-			int count = -1;
 		}
 		return pDataPts.size();
 	}

@@ -470,13 +470,9 @@ public class Zoom extends Frame {
   {	
   	land=true;
   	
-  	// The fresh arrays are replaced right away by the owner's arrays, so laender, branchen and
-  	// lohn are shared with the owner, not copies.
-  	laender=new String[11];
+  	// laender, branchen and lohn are the owner's arrays, shared, not copies.
   	laender=Owner.laender;
-  	branchen=new String[12];
   	branchen=Owner.branchen;
-  	lohn = new double[11][12];
   	lohn = Owner.lohn;
   } 
 
