@@ -480,7 +480,7 @@ public class Plot extends Panel implements ImageObserver {
 					g.setColor (dob.doColor);
 					g.drawLine (pt1.x, pt1.y, pt2.x, pt2.y);
 				} // end laenge
-				else if (dob.doForm == 10){ // form = Selcted Point
+				else if (dob.doForm == 10){ // form = Selected Point
 					// Only the form-10 object under the mouse shows its text. It is shifted left
 					// when it would pass the panel's right edge.
 					if (stelle == i) {
@@ -582,16 +582,16 @@ public class Plot extends Panel implements ImageObserver {
 		
 	protected int getMaxYSegmentLabelWidth(FontMetrics metrics)
 	{
-		int i, maxWitdth = 0, tmpWidth;
+		int i, maxWidth = 0, tmpWidth;
 		String label;
 		// Only indexes 1..ySegments are measured, while drawLabels also prints index ySegments+1.
 		for (  i = 1 ; i <= ySegments ; ++i )
 		{
 			label = (new Double(pViewWindow.ySegmTitles[i])).toString();
 			tmpWidth = metrics.stringWidth(label);
-			if( maxWitdth < tmpWidth ) maxWitdth = tmpWidth;
+			if( maxWidth < tmpWidth ) maxWidth = tmpWidth;
 		}
-		return maxWitdth;
+		return maxWidth;
 	}
 	
 	//------------------------------------------------------

@@ -30,7 +30,7 @@ public class PlotSensitive extends Plot {
 	 Point pt;
      for(int i=0; i<dAusgabe.size(); i++) {
       DataObject dob = (DataObject) dAusgabe.elementAt(i);
-      if (dob.doForm == 10 || dob.doForm == 11){ // form = Selcted Point or Selcted Rectangle
+      if (dob.doForm == 10 || dob.doForm == 11){ // form = Selected Point or Selected Rectangle
       	 DataPoint dpt1 = new DataPoint (dob.doX1, dob.doY1, dob.doColor);
 		 pt = transformPoint (dpt1);
          distance = (float) Math.sqrt ((x - pt.x) * (x - pt.x) +
